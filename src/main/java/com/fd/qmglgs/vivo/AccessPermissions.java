@@ -52,6 +52,7 @@ public class AccessPermissions {
      * result reaches the activity's onRequestPermissionsResult with request code 100.
      */
     public  void checkAndRequestPermissions(Activity activity) {
+        mNeedRequestPMSList.clear();
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             mNeedRequestPMSList.add(Manifest.permission.READ_PHONE_STATE);
         }
