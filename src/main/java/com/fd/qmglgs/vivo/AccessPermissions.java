@@ -71,9 +71,7 @@ public class AccessPermissions {
 
         // No dialog is shown when nothing is missing.
         if (mNeedRequestPMSList.size() != 0) {
-            String[] temp = new  String[mNeedRequestPMSList.size()];
-            mNeedRequestPMSList.toArray(temp);
-            ActivityCompat.requestPermissions(activity, temp, 100);
+            ActivityCompat.requestPermissions(activity, mNeedRequestPMSList.toArray(new String[0]), 100);
 
         }
     }
